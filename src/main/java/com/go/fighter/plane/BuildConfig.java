@@ -1,0 +1,5 @@
+package com.go.fighter.plane;
+
+public final class BuildConfig {
+    public final static boolean DEBUG = false;
+}
