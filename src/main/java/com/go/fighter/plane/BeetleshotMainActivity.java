@@ -189,14 +189,14 @@ public class BeetleshotMainActivity extends Activity implements AdListener {
 	 * to read scores from file * @param filename : name of the file
 	 */
 	public void loadScore(final String filename) {
-		// Reads at most 6 characters, so a stored score longer than 6 digits would be cut short.
+		// Reads up to 11 characters, enough for any int that saveScore writes ("-2147483648").
 		// An empty buffer, a missing file or a non-numeric value throws, the error is ignored, and
 		// _score keeps its previous value.
 		try {
 			ccMacros.CCLOG("file reading", "reading scores from " + filename);
 			FileInputStream fIn = this.openFileInput(filename);
 			InputStreamReader isr = new InputStreamReader(fIn);
-			char[] inputBuffer = new char[6];
+			char[] inputBuffer = new char[11];
 			isr.read(inputBuffer);
 			_score = Integer.parseInt(new String(inputBuffer).trim());
 			isr.close();
