@@ -183,6 +183,7 @@ public class BeetleshotMainActivity extends Activity implements AdListener {
 		// End the director first, then release the sound engine it may still be using.
 		CCDirector.sharedDirector().end();
 		SoundManager.releaseSoundResourceManager();
+		adView.destroy();
 	}
 
 	/*
@@ -214,7 +215,7 @@ public class BeetleshotMainActivity extends Activity implements AdListener {
 		try {
 			ccMacros.CCLOG("file writing", "writing scores to " + filename);
 			FileOutputStream fOut = this.openFileOutput(filename,
-					MODE_WORLD_READABLE);
+					MODE_PRIVATE);
 			OutputStreamWriter osw = new OutputStreamWriter(fOut);
 			osw.write("" + _score);
 			osw.flush();
