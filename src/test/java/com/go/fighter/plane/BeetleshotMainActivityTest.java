@@ -57,15 +57,20 @@ public class BeetleshotMainActivityTest {
 		assertFalse(director.getDisplayFPS());
 		assertEquals(1 / 30.0, director.getAnimationInterval(), 1e-6);
 		assertEquals(Bitmap.Config.ARGB_8888, CCTexture2D.defaultAlphaPixelFormat());
-		assertEquals(111, activity._level * 100 + activity._playerPos * 10 + activity._locationLevel);
-		assertEquals(0, activity._firstBonus | activity._secondBonus | activity._thirdBonus);
+		assertEquals(1, activity._level);
+		assertEquals(1, activity._playerPos);
+		assertEquals(1, activity._locationLevel);
+		assertEquals(0, activity._firstBonus);
+		assertEquals(0, activity._secondBonus);
+		assertEquals(0, activity._thirdBonus);
 		assertTrue(activity._soundplay && activity._playerSound);
 
 		LogoScene scene = (LogoScene) director.getRunningScene().getChildren().get(0);
 		CCSprite logo = (CCSprite) scene.getChildren().get(0);
 		assertEquals(240, logo.getTexture().getContentSize().width, 0);
 		DisplayMetrics dm = activity.getResources().getDisplayMetrics();
-		assertEquals(dm.widthPixels / 2f + dm.heightPixels / 2f, logo.getPosition().x + logo.getPosition().y, 0);
+		assertEquals(dm.widthPixels / 2f, logo.getPosition().x, 0);
+		assertEquals(dm.heightPixels / 2f, logo.getPosition().y, 0);
 	}
 
 	@Test

@@ -25,7 +25,8 @@ public class CCAnimationHelperTest {
 		for (int i = 0; i < 2; i++) {
 			CCSpriteFrame frame = animation.getFrames().get(i);
 			assertSame(CCTextureCache.sharedTextureCache().addImage("fly" + (i + 1) + ".png"), frame.getTexture());
-			assertEquals(0, frame.getRect().origin.x + frame.getRect().origin.y, 0);
+			assertEquals(0, frame.getRect().origin.x, 0);
+			assertEquals(0, frame.getRect().origin.y, 0);
 			assertEquals(frame.getTexture().getContentSize().width, frame.getRect().size.width, 0);
 			assertEquals(frame.getTexture().getContentSize().height, frame.getRect().size.height, 0);
 		}

@@ -25,7 +25,8 @@ public class ProgressBarTest {
 		assertSame(CCTextureCache.sharedTextureCache().addImage("Image/MainSence/ProgressBar/gas.png"), bar.getTexture());
 		assertEquals(2, bar.getType());
 		assertEquals(0, bar.getPercent(), 0);
-		assertEquals(0, bar.getAnchorPoint().x + bar.getAnchorPoint().y, 0);
+		assertEquals(0, bar.getAnchorPoint().x, 0);
+		assertEquals(0, bar.getAnchorPoint().y, 0);
 	}
 
 	@Test
